@@ -70,7 +70,6 @@ public class MultiLanguageView extends MvxActionBarActivity implements IGCUserPe
 
     @Override
     public void monodroidClearReferences() {
-        ArrayList refList = this.refList;
         if (refList != null) {
             refList.clear();
         }

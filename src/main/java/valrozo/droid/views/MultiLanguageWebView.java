@@ -104,8 +104,6 @@ public class MultiLanguageWebView extends BaseBoshiView_1 implements IGCUserPeer
 
     @Override
     public void monodroidClearReferences() {
-        // Read into a local once so the null check and clear act on the same list.
-        ArrayList refList = this.refList;
         if (refList != null) {
             refList.clear();
         }

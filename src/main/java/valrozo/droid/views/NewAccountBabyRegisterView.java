@@ -97,7 +97,6 @@ public class NewAccountBabyRegisterView extends MvxActionBarWithKeyBoradToolBarA
 
     @Override
     public void monodroidClearReferences() {
-        ArrayList refList = this.refList;
         if (refList != null) {
             // Clearing drops every held reference at once; a list never created needs nothing.
             refList.clear();

@@ -97,7 +97,6 @@ public class NewAccountChildRegisterView extends MvxActionBarWithKeyBoradToolBar
 
     @Override
     public void monodroidClearReferences() {
-        ArrayList refList = this.refList;
         if (refList != null) {
             // Clears the list in place; a list never created is skipped.
             refList.clear();

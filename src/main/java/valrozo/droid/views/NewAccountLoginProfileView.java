@@ -90,7 +90,6 @@ public class NewAccountLoginProfileView extends MvxActionBarWithKeyBoradToolBarA
 
     @Override
     public void monodroidClearReferences() {
-        ArrayList refList = this.refList;
         if (refList != null) {
             refList.clear();
         }

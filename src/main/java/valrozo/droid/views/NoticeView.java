@@ -91,7 +91,6 @@ public class NoticeView extends MvxActionBarActivity implements IGCUserPeer, Ada
 
     @Override
     public void monodroidClearReferences() {
-        ArrayList refList = this.refList;
         if (refList != null) {
             refList.clear();
         }
