@@ -85,13 +85,13 @@ public class MultiLanguageWebView extends BaseBoshiView_1 implements IGCUserPeer
      * rather than the UI thread, so the native side must post any view work to the UI thread.
      */
     @JavascriptInterface
-    public void SetFocusTotalCount(int num) {
-        n_SetFocusTotalCount (num);
+    public void SetFocusTotalCount(int count) {
+        n_SetFocusTotalCount (count);
     }
 
     @JavascriptInterface
-    public void InputTouch(int tag) {
-        n_InputTouch (tag);
+    public void InputTouch(int type) {
+        n_InputTouch (type);
     }
 
     @Override
@@ -109,9 +109,9 @@ public class MultiLanguageWebView extends BaseBoshiView_1 implements IGCUserPeer
         }
     }
 
-    private native void n_InputTouch(int tag);
+    private native void n_InputTouch(int type);
 
-    private native void n_SetFocusTotalCount(int num);
+    private native void n_SetFocusTotalCount(int count);
 
     private native void n_onActivityResult(int requestCode, int resultCode, Intent data);
 
