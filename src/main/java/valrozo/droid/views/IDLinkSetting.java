@@ -47,12 +47,12 @@ public class IDLinkSetting extends MvxActionBarActivity implements IGCUserPeer
 
 
 	@Override
-	public void onCreate (Bundle p0)
+	public void onCreate (Bundle savedInstanceState)
 	{
-		n_onCreate (p0);
+		n_onCreate (savedInstanceState);
 	}
 
-	private native void n_onCreate (Bundle p0);
+	private native void n_onCreate (Bundle savedInstanceState);
 
 
 	@Override
@@ -92,30 +92,30 @@ public class IDLinkSetting extends MvxActionBarActivity implements IGCUserPeer
 
 
 	@Override
-	public boolean onOptionsItemSelected (MenuItem p0)
+	public boolean onOptionsItemSelected (MenuItem item)
 	{
-		return n_onOptionsItemSelected (p0);
+		return n_onOptionsItemSelected (item);
 	}
 
-	private native boolean n_onOptionsItemSelected (MenuItem p0);
+	private native boolean n_onOptionsItemSelected (MenuItem item);
 
 
 	@Override
-	public boolean onKeyDown (int p0, KeyEvent p1)
+	public boolean onKeyDown (int keyCode, KeyEvent e)
 	{
-		return n_onKeyDown (p0, p1);
+		return n_onKeyDown (keyCode, e);
 	}
 
-	private native boolean n_onKeyDown (int p0, KeyEvent p1);
+	private native boolean n_onKeyDown (int keyCode, KeyEvent e);
 
 
 	@Override
-	public boolean onCreateOptionsMenu (Menu p0)
+	public boolean onCreateOptionsMenu (Menu menu)
 	{
-		return n_onCreateOptionsMenu (p0);
+		return n_onCreateOptionsMenu (menu);
 	}
 
-	private native boolean n_onCreateOptionsMenu (Menu p0);
+	private native boolean n_onCreateOptionsMenu (Menu menu);
 
 
 	/**
@@ -123,12 +123,12 @@ public class IDLinkSetting extends MvxActionBarActivity implements IGCUserPeer
 	 * managed side.
 	 */
 	@Override
-	public void onActivityResult (int p0, int p1, Intent p2)
+	public void onActivityResult (int requestCode, int resultCode, Intent data)
 	{
-		n_onActivityResult (p0, p1, p2);
+		n_onActivityResult (requestCode, resultCode, data);
 	}
 
-	private native void n_onActivityResult (int p0, int p1, Intent p2);
+	private native void n_onActivityResult (int requestCode, int resultCode, Intent data);
 
 	/**
 	 * Holds objects handed over from the managed side so the Java collector keeps them reachable.

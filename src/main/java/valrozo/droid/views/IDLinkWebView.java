@@ -43,12 +43,12 @@ public class IDLinkWebView extends MvxActionBarWithKeyBoradToolBarActivity imple
 
 
 	@Override
-	public void onCreate (Bundle p0)
+	public void onCreate (Bundle savedInstanceState)
 	{
-		n_onCreate (p0);
+		n_onCreate (savedInstanceState);
 	}
 
-	private native void n_onCreate (Bundle p0);
+	private native void n_onCreate (Bundle savedInstanceState);
 
 
 	@Override
@@ -79,21 +79,21 @@ public class IDLinkWebView extends MvxActionBarWithKeyBoradToolBarActivity imple
 
 
 	@Override
-	public boolean onOptionsItemSelected (MenuItem p0)
+	public boolean onOptionsItemSelected (MenuItem item)
 	{
-		return n_onOptionsItemSelected (p0);
+		return n_onOptionsItemSelected (item);
 	}
 
-	private native boolean n_onOptionsItemSelected (MenuItem p0);
+	private native boolean n_onOptionsItemSelected (MenuItem item);
 
 
 	@Override
-	public boolean onKeyDown (int p0, KeyEvent p1)
+	public boolean onKeyDown (int keyCode, KeyEvent e)
 	{
-		return n_onKeyDown (p0, p1);
+		return n_onKeyDown (keyCode, e);
 	}
 
-	private native boolean n_onKeyDown (int p0, KeyEvent p1);
+	private native boolean n_onKeyDown (int keyCode, KeyEvent e);
 
 
 	/**

@@ -45,12 +45,12 @@ public class LGDailyScheduleView extends MvxActionBarActivity implements IGCUser
 
 
 	@Override
-	public void onCreate (Bundle p0)
+	public void onCreate (Bundle savedInstanceState)
 	{
-		n_onCreate (p0);
+		n_onCreate (savedInstanceState);
 	}
 
-	private native void n_onCreate (Bundle p0);
+	private native void n_onCreate (Bundle savedInstanceState);
 
 
 	@Override
@@ -81,21 +81,21 @@ public class LGDailyScheduleView extends MvxActionBarActivity implements IGCUser
 
 
 	@Override
-	public boolean onCreateOptionsMenu (Menu p0)
+	public boolean onCreateOptionsMenu (Menu menu)
 	{
-		return n_onCreateOptionsMenu (p0);
+		return n_onCreateOptionsMenu (menu);
 	}
 
-	private native boolean n_onCreateOptionsMenu (Menu p0);
+	private native boolean n_onCreateOptionsMenu (Menu menu);
 
 
 	@Override
-	public boolean onOptionsItemSelected (MenuItem p0)
+	public boolean onOptionsItemSelected (MenuItem item)
 	{
-		return n_onOptionsItemSelected (p0);
+		return n_onOptionsItemSelected (item);
 	}
 
-	private native boolean n_onOptionsItemSelected (MenuItem p0);
+	private native boolean n_onOptionsItemSelected (MenuItem item);
 
 
 	/**
@@ -116,12 +116,12 @@ public class LGDailyScheduleView extends MvxActionBarActivity implements IGCUser
 	 * the managed side calls it.
 	 */
 	@Override
-	public void onNewIntent (Intent p0)
+	public void onNewIntent (Intent intent)
 	{
-		n_onNewIntent (p0);
+		n_onNewIntent (intent);
 	}
 
-	private native void n_onNewIntent (Intent p0);
+	private native void n_onNewIntent (Intent intent);
 
 
 	/**

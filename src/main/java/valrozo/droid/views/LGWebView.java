@@ -41,39 +41,39 @@ public class LGWebView extends BaseBoshiView_1 implements IGCUserPeer
 
 
 	@Override
-	public void onCreate (Bundle p0)
+	public void onCreate (Bundle savedInstanceState)
 	{
-		n_onCreate (p0);
+		n_onCreate (savedInstanceState);
 	}
 
-	private native void n_onCreate (Bundle p0);
+	private native void n_onCreate (Bundle savedInstanceState);
 
 
 	@Override
-	public boolean onOptionsItemSelected (MenuItem p0)
+	public boolean onOptionsItemSelected (MenuItem item)
 	{
-		return n_onOptionsItemSelected (p0);
+		return n_onOptionsItemSelected (item);
 	}
 
-	private native boolean n_onOptionsItemSelected (MenuItem p0);
+	private native boolean n_onOptionsItemSelected (MenuItem item);
 
 
 	@Override
-	public boolean onCreateOptionsMenu (Menu p0)
+	public boolean onCreateOptionsMenu (Menu menu)
 	{
-		return n_onCreateOptionsMenu (p0);
+		return n_onCreateOptionsMenu (menu);
 	}
 
-	private native boolean n_onCreateOptionsMenu (Menu p0);
+	private native boolean n_onCreateOptionsMenu (Menu menu);
 
 
 	@Override
-	public boolean onKeyDown (int p0, KeyEvent p1)
+	public boolean onKeyDown (int keyCode, KeyEvent e)
 	{
-		return n_onKeyDown (p0, p1);
+		return n_onKeyDown (keyCode, e);
 	}
 
-	private native boolean n_onKeyDown (int p0, KeyEvent p1);
+	private native boolean n_onKeyDown (int keyCode, KeyEvent e);
 
 
 	/**
