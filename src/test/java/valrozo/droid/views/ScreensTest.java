@@ -45,7 +45,7 @@ import org.robolectric.fakes.RoboMenuItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
-    /** Jobs 1 to 12: screen, managed type, the callbacks it forwards. */
+    /** Each screen, its managed type and the callbacks it forwards. */
     private static final String[][] SCREENS = {
         {"IDLinkSetting", "IDLinkSettingView", "onCreate onStart onResume onStop onDestroy onCreateOptionsMenu onOptionsItemSelected onKeyDown onActivityResult"},
         {"IDLinkWebView", "IDLinkWebView", "onCreate onStart onResume onStop onOptionsItemSelected onKeyDown"},
